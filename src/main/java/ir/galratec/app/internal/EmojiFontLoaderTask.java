@@ -1,0 +1,50 @@
+/*
+ * Background job that finds the emoji font provider for a context, points its loader at the given
+ * executor, and starts loading with a callback wrapper. Every failure, including a missing
+ * provider, is reported to the callback and shuts the executor down.
+ */
+package ir.galratec.app.internal;
+
+import android.content.Context;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class EmojiFontLoaderTask implements Runnable {
+    public final LoaderConfig owner;
+    public final ThreadPoolExecutor executor;
+    public final EmojiLoadCallback callback;
+
+    public EmojiFontLoaderTask(LoaderConfig owner, EmojiLoadCallback callback, ThreadPoolExecutor executor) {
+        this.owner = owner;
+        this.callback = callback;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void run() {
+        LoaderConfig owner = this.owner;
+        EmojiLoadCallback callback = this.callback;
+        ThreadPoolExecutor executor = this.executor;
+        try {
+            Context context = (Context) owner.context;
+            ProviderHandle provider = EmojiLoadCallback.findProvider(context);
+            // Throwing lets the catch below handle a missing provider the same way as any other
+            // failure.
+            if (provider == null) {
+                throw new RuntimeException("EmojiCompat font provider not available on this device.");
+            }
+            FontRequestLoader senderImpl = (FontRequestLoader) provider.loader;
+            // The executor is written under the loader's own lock so that code reading the
+            // loader's executor under that lock sees the new value.
+            synchronized (senderImpl.lock) {
+                senderImpl.executor = executor;
+            }
+            // The executor goes into the load callback too, so loading and its completion can run
+            // on it.
+            provider.loader.load(new ProviderLoadCallback(callback, executor));
+        } catch (Throwable t) {
+            callback.onFailed(t);
+            executor.shutdown();
+        }
+    }
+}

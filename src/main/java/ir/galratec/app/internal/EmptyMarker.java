@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members.
+ */
+package ir.galratec.app.internal;
+
+public interface EmptyMarker {
+}
