@@ -52,9 +52,9 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public LinearLayout loadingLayout;
     public LinearLayout offlineLayout;
-    public GeolocationPermissions.Callback pendingGeoCallback;
-    public String pendingGeoOrigin;
-    public ValueCallback pendingUploadMessage;
+    public GeolocationPermissions.Callback geoCallback;
+    public String pendingUrl;
+    public ValueCallback filePathCallback;
     public FrameLayout rootLayout;
     public WebView webView;
     public long lastBackPressedTime;

@@ -52,7 +52,11 @@ public final class MainWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         MainActivity.hideLoadingLayout(activity);
+        injectVipState(activity);
+    }
 
+    // Hands the stored VIP state to the page; also run after a paid purchase.
+    public static void injectVipState(MainActivity activity) {
         try {
             // The private preferences are read on every page finish, so a stored change takes
             // effect on the next load.

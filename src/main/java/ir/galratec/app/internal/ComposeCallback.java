@@ -1,0 +1,7 @@
+/*
+ * Marker for a callback handed to composable content.
+ */
+package ir.galratec.app.internal;
+
+public interface ComposeCallback {
+}

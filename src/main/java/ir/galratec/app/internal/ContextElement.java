@@ -1,0 +1,7 @@
+/*
+ * Marker for an element of an execution context.
+ */
+package ir.galratec.app.internal;
+
+public interface ContextElement {
+}

@@ -1,0 +1,7 @@
+/*
+ * Context a suspended call runs in.
+ */
+package ir.galratec.app.internal;
+
+public interface ExecutionContext {
+}

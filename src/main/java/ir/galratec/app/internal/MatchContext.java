@@ -1,0 +1,7 @@
+/*
+ * Context passed along to an IndexMatcher with each range.
+ */
+package ir.galratec.app.internal;
+
+public interface MatchContext {
+}
