@@ -15,6 +15,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.webkit.WebViewFactory;
 import android.webkit.WebViewFactoryProvider;
@@ -86,6 +87,10 @@ public class MainActivityTest {
         assertEquals(START, web.getLastLoadedUrl());
         assertEquals(FINE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(activity.paymentConnection.connected);
+        WebSettings settings = activity.webView.getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 
     @Test
