@@ -28,23 +28,18 @@ public final class ActivityResultCallback implements ResultConsumer {
 
     @Override
     public final void onResult(Object change) {
-        int kind = this.kind;
-        MainActivity activity = this.activity;
         // kind 0 expects a Map of permission names to Booleans; other kinds expect a ResultData.
         switch (kind) {
             case 0: {
                 Map<?, ?> map = (Map<?, ?>) change;
-                int i = MainActivity.DEFAULT_FLAGS;
-                map.getClass();
-                Boolean boolean1 = (Boolean) map.get(("android.permission.ACCESS_FINE_LOCATION"));
-                boolean z = false;
+                Boolean fineGranted = (Boolean) map.get("android.permission.ACCESS_FINE_LOCATION");
                 // A permission missing from the map, or mapped to null, counts as denied.
-                boolean fine = boolean1 != null ? boolean1.booleanValue() : false;
-                Boolean boolean2 = (Boolean) map.get(("android.permission.ACCESS_COARSE_LOCATION"));
-                z = boolean2 != null ? boolean2.booleanValue() : z;
+                boolean fine = fineGranted != null ? fineGranted.booleanValue() : false;
+                Boolean coarseGranted = (Boolean) map.get("android.permission.ACCESS_COARSE_LOCATION");
+                boolean coarse = coarseGranted != null ? coarseGranted.booleanValue() : false;
                 // Either fine or coarse location is enough to allow, so a map with only coarse
                 // granted still gives true.
-                if (fine || z) {
+                if (fine || coarse) {
                     GeolocationPermissions.Callback cb = activity.geoCallback;
                     if (cb != null) {
                         // The last argument false asks WebView not to retain the decision for
@@ -66,8 +61,6 @@ public final class ActivityResultCallback implements ResultConsumer {
 
             default: {
                 ResultData result = (ResultData) change;
-                int i = MainActivity.DEFAULT_FLAGS;
-                result.getClass();
                 int resultCode = result.resultCode;
                 // Only RESULT_OK is parsed for chosen files; any other code, cancellation
                 // included, takes the null path.

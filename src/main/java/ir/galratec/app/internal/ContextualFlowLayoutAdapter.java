@@ -25,8 +25,6 @@ public final class ContextualFlowLayoutAdapter implements FourArgFunction {
 
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
-        int kind = this.kind;
-        FourArgFunction delegate = this.delegate;
         int i = (Integer) a;
         FlowLineInfo info = (FlowLineInfo) b;
         Composer composer = (Composer) c;

@@ -5,8 +5,6 @@
  */
 package ir.galratec.app.internal;
 
-import android.content.Context;
-
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class EmojiFontLoaderTask implements Runnable {
@@ -22,22 +20,18 @@ public final class EmojiFontLoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        LoaderConfig owner = this.owner;
-        EmojiLoadCallback callback = this.callback;
-        ThreadPoolExecutor executor = this.executor;
         try {
-            Context context = (Context) owner.context;
-            ProviderHandle provider = EmojiLoadCallback.findProvider(context);
+            ProviderHandle provider = EmojiLoadCallback.findProvider(owner.context);
             // Throwing lets the catch below handle a missing provider the same way as any other
             // failure.
             if (provider == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            FontRequestLoader senderImpl = (FontRequestLoader) provider.loader;
+            FontRequestLoader loader = provider.loader;
             // The executor is written under the loader's own lock so that code reading the
             // loader's executor under that lock sees the new value.
-            synchronized (senderImpl.lock) {
-                senderImpl.executor = executor;
+            synchronized (loader.lock) {
+                loader.executor = executor;
             }
             // The executor goes into the load callback too, so loading and its completion can run
             // on it.

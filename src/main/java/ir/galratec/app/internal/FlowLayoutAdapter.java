@@ -18,8 +18,6 @@ public final class FlowLayoutAdapter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        int kind = this.kind;
-        ThreeArgFunction delegate = this.delegate;
         Composer composer = (Composer) a;
         int i = (Integer) b;
         // kind 0 calls b, and any other value calls a; the int argument must be a non-null Integer

@@ -32,7 +32,6 @@ public final class MainWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        int flags = MainActivity.DEFAULT_FLAGS;
         View loadingLayout = activity.loadingLayout;
         if (loadingLayout == null) {
             // The activity must assign loadingLayout before the first page starts, or this branch
