@@ -38,13 +38,13 @@ public abstract class WindowInsetsControllerHelper {
     }
 
     public static void setNavigationBarsLight(final WindowInsetsController w, final int i) {
-        // Only the bits in mask 16 change, and i gives their new value, so i = 0 clears them.
-        w.setSystemBarsAppearance(i,16);
+        // Only the light navigation bars bit changes, and i gives its new value, so i = 0 clears it.
+        w.setSystemBarsAppearance(i, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setStatusBarsLight(final WindowInsetsController w, final int i) {
-        // As above, but with mask 8: only those bits take their value from i.
-        w.setSystemBarsAppearance(i,8);
+        // As above, but only the light status bars bit takes its value from i.
+        w.setSystemBarsAppearance(i, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
 }
