@@ -2,10 +2,14 @@ package ir.galratec.app;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
@@ -35,7 +39,6 @@ import ir.galratec.app.internal.AndroidUtils;
 import ir.galratec.app.internal.ChromeClient;
 import ir.galratec.app.internal.MainWebViewClient;
 import ir.galratec.app.internal.LazyHolder;
-import ir.galratec.app.internal.LifecycleScope;
 import ir.galratec.app.internal.BaseActivity;
 import ir.galratec.app.internal.StringUtils;
 import ir.galratec.app.internal.Lazy;
@@ -49,7 +52,6 @@ import ir.galratec.app.internal.PaymentConfig;
 import ir.galratec.app.internal.TokenRunnable;
 
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public LinearLayout loadingLayout;
     public LinearLayout offlineLayout;
     public GeolocationPermissions.Callback geoCallback;
@@ -59,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public WebView webView;
     public long lastBackPressedTime;
     public final LazyHolder paymentLazyHolder = new LazyHolder(new PaymentConfig(11));
-    public final Object paymentLazy = AndroidUtils.lazy(LazyMode.NONE, new LazyInitializer(this, 10));
+    public final Lazy paymentLazy = AndroidUtils.lazy(LazyMode.NONE, new LazyInitializer(this, 10));
     public Connection paymentConnection;
     public final ResultLauncher permissionLauncher = registerForResult(new ActivityResultCallback(this, 0), new ResultContract(0));
     public final ResultLauncher purchaseLauncher = registerForResult(new ActivityResultCallback(this, 1), new ResultContract(1));
@@ -102,10 +104,10 @@ public final class MainActivity extends BaseActivity {
         @JavascriptInterface
         public final boolean isVipPurchased() {
             try {
-                SharedPreferences sharedPreferences = MainActivity.this.getSharedPreferences("galratec_bazaar_prefs", 0);
-                boolean z = sharedPreferences.getBoolean("is_vip_active", false);
-                String string = sharedPreferences.getString("bazaar_vip_token", null);
-                return z || (string != null && string.length() != 0);
+                SharedPreferences sharedPreferences = MainActivity.this.getSharedPreferences("galratec_bazaar_prefs", MODE_PRIVATE);
+                boolean isVipActive = sharedPreferences.getBoolean("is_vip_active", false);
+                String token = sharedPreferences.getString("bazaar_vip_token", null);
+                return isVipActive || (token != null && token.length() != 0);
             } catch (Exception e) {
                 return false;
             }
@@ -114,8 +116,8 @@ public final class MainActivity extends BaseActivity {
         @JavascriptInterface
         public final String getSavedVipToken() {
             try {
-                String string = MainActivity.this.getSharedPreferences("galratec_bazaar_prefs", 0).getString("bazaar_vip_token", "");
-                return string == null ? "" : string;
+                String token = MainActivity.this.getSharedPreferences("galratec_bazaar_prefs", MODE_PRIVATE).getString("bazaar_vip_token", "");
+                return token == null ? "" : token;
             } catch (Exception e) {
                 return "";
             }
@@ -128,8 +130,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void hideLoadingLayout(MainActivity mainActivity) {
-        LinearLayout linearLayout = mainActivity.loadingLayout;
-        linearLayout.animate().alpha(0.0f).setDuration(250L).withEndAction(new ActivityRunnable(mainActivity, 1));
+        mainActivity.loadingLayout.animate().alpha(0.0f).setDuration(250L).withEndAction(new ActivityRunnable(mainActivity, 1));
     }
 
     public final int dpToPx(int dp) {
@@ -138,7 +139,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void onVipPurchased(String productId, String purchaseToken, boolean isSubscription) {
         try {
-            getSharedPreferences("galratec_bazaar_prefs", 0).edit().putString("bazaar_vip_token", purchaseToken).putBoolean("is_vip_active", true).apply();
+            getSharedPreferences("galratec_bazaar_prefs", MODE_PRIVATE).edit().putString("bazaar_vip_token", purchaseToken).putBoolean("is_vip_active", true).apply();
         } catch (Exception e) {
         }
         runOnUiThread(new TokenRunnable(isSubscription, this, purchaseToken, productId));
@@ -146,16 +147,14 @@ public final class MainActivity extends BaseActivity {
 
     public final void startPurchase(String productId, boolean isSubscription) {
         try {
-            PurchaseRequest purchaseRequest = new PurchaseRequest(productId, "nk_" + System.currentTimeMillis(), null, 4, null);
-            LifecycleScope lifecycleScope = this.lifecycleScope;
-            Object obj = this.paymentLazy;
+            PurchaseRequest purchaseRequest = new PurchaseRequest(productId, "nk_" + System.currentTimeMillis(), null);
             if (isSubscription) {
-                ((Payment) ((Lazy) obj).getValue()).subscribeProduct(lifecycleScope, purchaseRequest, new PurchaseListener(3, this, productId));
+                ((Payment) this.paymentLazy.getValue()).subscribeProduct(this.lifecycleScope, purchaseRequest, new PurchaseListener(3, this, productId));
             } else {
-                ((Payment) ((Lazy) obj).getValue()).purchaseProduct(lifecycleScope, purchaseRequest, new PurchaseListener(4, this, productId));
+                ((Payment) this.paymentLazy.getValue()).purchaseProduct(this.lifecycleScope, purchaseRequest, new PurchaseListener(4, this, productId));
             }
         } catch (Exception e) {
-            Toast.makeText(this, "خطا در ارتباط با کافه بازار: " + e.getMessage(), 1).show();
+            Toast.makeText(this, "خطا در ارتباط با کافه بازار: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -163,27 +162,20 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            this.paymentConnection = ((Payment) ((Lazy) this.paymentLazy).getValue()).connect(new ConnectionListener(this, 7));
+            this.paymentConnection = ((Payment) this.paymentLazy.getValue()).connect(new ConnectionListener(this, 7));
         } catch (Exception e) {
         }
         this.rootLayout = new FrameLayout(this);
-        FrameLayout frameLayout = this.rootLayout;
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        FrameLayout frameLayout2 = this.rootLayout;
-        frameLayout2.setBackgroundColor(Color.parseColor("#131314"));
+        rootLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        rootLayout.setBackgroundColor(Color.parseColor("#131314"));
         this.webView = new WebView(this);
-        WebView webView = this.webView;
-        webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        WebView webView2 = this.webView;
-        webView2.setBackgroundColor(Color.parseColor("#131314"));
-        WebView webView3 = this.webView;
-        webView3.setLayerType(2, null);
-        WebView webView4 = this.webView;
+        webView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView.setBackgroundColor(Color.parseColor("#131314"));
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setAcceptThirdPartyCookies(webView4, true);
-        WebView webView5 = this.webView;
-        WebSettings settings = webView5.getSettings();
+        cookieManager.setAcceptThirdPartyCookies(webView, true);
+        WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -196,132 +188,101 @@ public final class MainActivity extends BaseActivity {
         settings.setUseWideViewPort(true);
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUserAgentString(settings.getUserAgentString() + " GalraTecAndroidApp/1.0.0");
         settings.setSupportMultipleWindows(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setEnableSmoothTransition(true);
-        WebView webView6 = this.webView;
-        webView6.addJavascriptInterface(new NativeBridge(), "AndroidNative");
-        WebView webView7 = this.webView;
-        webView7.setWebChromeClient(new ChromeClient(this));
-        WebView webView8 = this.webView;
-        webView8.setWebViewClient(new MainWebViewClient(this));
+        webView.addJavascriptInterface(new NativeBridge(), "AndroidNative");
+        webView.setWebChromeClient(new ChromeClient(this));
+        webView.setWebViewClient(new MainWebViewClient(this));
         this.loadingLayout = new LinearLayout(this);
-        LinearLayout linearLayout = this.loadingLayout;
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        LinearLayout linearLayout2 = this.loadingLayout;
-        linearLayout2.setOrientation(1);
-        LinearLayout linearLayout3 = this.loadingLayout;
-        linearLayout3.setGravity(17);
-        LinearLayout linearLayout4 = this.loadingLayout;
-        linearLayout4.setBackgroundColor(Color.parseColor("#131314"));
-        LinearLayout linearLayout5 = this.loadingLayout;
-        linearLayout5.setVisibility(0);
+        loadingLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadingLayout.setOrientation(LinearLayout.VERTICAL);
+        loadingLayout.setGravity(Gravity.CENTER);
+        loadingLayout.setBackgroundColor(Color.parseColor("#131314"));
+        loadingLayout.setVisibility(View.VISIBLE);
         ImageView imageView = new ImageView(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dpToPx(88), dpToPx(88));
         layoutParams.bottomMargin = dpToPx(16);
         imageView.setLayoutParams(layoutParams);
         imageView.setImageResource(R.mipmap.ic_launcher_foreground);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        LinearLayout linearLayout6 = this.loadingLayout;
-        linearLayout6.addView(imageView);
+        loadingLayout.addView(imageView);
         TextView textView = new TextView(this);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.bottomMargin = dpToPx(6);
         textView.setLayoutParams(layoutParams2);
         textView.setText("نشان\u200cکار");
-        textView.setTextColor(-1);
-        textView.setTextSize(2, 22.0f);
-        LinearLayout linearLayout7 = this.loadingLayout;
-        linearLayout7.addView(textView);
+        textView.setTextColor(Color.WHITE);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);
+        loadingLayout.addView(textView);
         TextView textView2 = new TextView(this);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams3.bottomMargin = dpToPx(24);
         textView2.setLayoutParams(layoutParams3);
         textView2.setText("نقشه هوشمند اصناف و فرصت\u200cهای استخدام");
         textView2.setTextColor(Color.parseColor("#38BDF8"));
-        textView2.setTextSize(2, 13.0f);
-        LinearLayout linearLayout8 = this.loadingLayout;
-        linearLayout8.addView(textView2);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
+        loadingLayout.addView(textView2);
         ProgressBar progressBar = new ProgressBar(this);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(dpToPx(40), dpToPx(40));
         layoutParams4.bottomMargin = dpToPx(12);
         progressBar.setLayoutParams(layoutParams4);
-        LinearLayout linearLayout9 = this.loadingLayout;
-        linearLayout9.addView(progressBar);
+        loadingLayout.addView(progressBar);
         TextView textView3 = new TextView(this);
-        textView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        textView3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView3.setText("در حال بارگذاری نقشه هوشمند...");
         textView3.setTextColor(Color.parseColor("#94A3B8"));
-        textView3.setTextSize(2, 12.0f);
-        LinearLayout linearLayout10 = this.loadingLayout;
-        linearLayout10.addView(textView3);
+        textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        loadingLayout.addView(textView3);
         this.offlineLayout = new LinearLayout(this);
-        LinearLayout linearLayout11 = this.offlineLayout;
-        linearLayout11.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        LinearLayout linearLayout12 = this.offlineLayout;
-        linearLayout12.setOrientation(1);
-        LinearLayout linearLayout13 = this.offlineLayout;
-        linearLayout13.setGravity(17);
-        LinearLayout linearLayout14 = this.offlineLayout;
-        linearLayout14.setBackgroundColor(Color.parseColor("#131314"));
-        LinearLayout linearLayout15 = this.offlineLayout;
-        linearLayout15.setPadding(dpToPx(24), dpToPx(24), dpToPx(24), dpToPx(24));
-        LinearLayout linearLayout16 = this.offlineLayout;
-        linearLayout16.setVisibility(8);
+        offlineLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        offlineLayout.setOrientation(LinearLayout.VERTICAL);
+        offlineLayout.setGravity(Gravity.CENTER);
+        offlineLayout.setBackgroundColor(Color.parseColor("#131314"));
+        offlineLayout.setPadding(dpToPx(24), dpToPx(24), dpToPx(24), dpToPx(24));
+        offlineLayout.setVisibility(View.GONE);
         TextView textView4 = new TextView(this);
         textView4.setText("📡");
-        textView4.setTextSize(2, 56.0f);
-        textView4.setGravity(17);
-        LinearLayout linearLayout17 = this.offlineLayout;
-        linearLayout17.addView(textView4);
+        textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 56.0f);
+        textView4.setGravity(Gravity.CENTER);
+        offlineLayout.addView(textView4);
         TextView textView5 = new TextView(this);
-        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams5.topMargin = dpToPx(16);
         layoutParams5.bottomMargin = dpToPx(8);
         textView5.setLayoutParams(layoutParams5);
         textView5.setText("عدم برقراری ارتباط با اینترنت");
-        textView5.setTextColor(-1);
-        textView5.setTextSize(2, 18.0f);
-        textView5.setGravity(17);
-        LinearLayout linearLayout18 = this.offlineLayout;
-        linearLayout18.addView(textView5);
+        textView5.setTextColor(Color.WHITE);
+        textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
+        textView5.setGravity(Gravity.CENTER);
+        offlineLayout.addView(textView5);
         TextView textView6 = new TextView(this);
-        LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams6.bottomMargin = dpToPx(24);
         textView6.setLayoutParams(layoutParams6);
         textView6.setText("لطفاً اتصال اینترنت گوشی خود را بررسی فرمایید و مجدداً تلاش کنید.");
         textView6.setTextColor(Color.parseColor("#94A3B8"));
-        textView6.setTextSize(2, 13.0f);
-        textView6.setGravity(17);
-        LinearLayout linearLayout19 = this.offlineLayout;
-        linearLayout19.addView(textView6);
+        textView6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
+        textView6.setGravity(Gravity.CENTER);
+        offlineLayout.addView(textView6);
         Button button = new Button(this);
         button.setText("تلاش مجدد 🔄");
-        button.setTextColor(-1);
+        button.setTextColor(Color.WHITE);
         button.setBackgroundColor(Color.parseColor("#2563EB"));
         button.setOnClickListener(new RetryClickListener(this));
-        LinearLayout linearLayout20 = this.offlineLayout;
-        linearLayout20.addView(button);
-        FrameLayout frameLayout3 = this.rootLayout;
-        WebView webView9 = this.webView;
-        frameLayout3.addView(webView9);
-        FrameLayout frameLayout4 = this.rootLayout;
-        LinearLayout linearLayout21 = this.offlineLayout;
-        frameLayout4.addView(linearLayout21);
-        FrameLayout frameLayout5 = this.rootLayout;
-        LinearLayout linearLayout22 = this.loadingLayout;
-        frameLayout5.addView(linearLayout22);
-        FrameLayout frameLayout6 = this.rootLayout;
-        setContentView(frameLayout6);
-        if (AndroidUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        offlineLayout.addView(button);
+        rootLayout.addView(webView);
+        rootLayout.addView(offlineLayout);
+        rootLayout.addView(loadingLayout);
+        setContentView(rootLayout);
+        if (AndroidUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
-        WebView webView10 = this.webView;
-        webView10.loadUrl("file:///android_asset/www/index.html");
+        webView.loadUrl("file:///android_asset/www/index.html");
     }
 
     @Override
@@ -338,10 +299,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        WebView webView = this.webView;
         webView.evaluateJavascript("if (typeof window.handleHardwareBack === 'function') window.handleHardwareBack(); else false;", new JsResultCallback(this));
         return true;
     }
@@ -355,10 +315,10 @@ public final class MainActivity extends BaseActivity {
         if (str.startsWith("tel:") || str.startsWith("mailto:") || str.startsWith("sms:") || str.startsWith("geo:") || str.startsWith("tg:") || str.startsWith("https://t.me/") || str.startsWith("whatsapp:") || str.startsWith("https://wa.me/") || str.startsWith("https://divar.ir") || str.startsWith("http://divar.ir") || StringUtils.contains(str, "divar.ir/", false)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mainActivity.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(mainActivity, "برنامه مورد نظر یافت نشد", 0).show();
+                Toast.makeText(mainActivity, "برنامه مورد نظر یافت نشد", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
@@ -366,7 +326,7 @@ public final class MainActivity extends BaseActivity {
             if (!isAppSiteHost(str)) {
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent2);
                 } catch (Exception e2) {
                     return false;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Poolakey's purchase request (see Payment). Bit 4 of the defaults mask leaves the
- * dynamic price token at its default, none; the marker is unused.
+ * Stand-in for Poolakey's purchase request (see Payment): the product, the developer payload and
+ * an optional dynamic price token.
  */
 package ir.cafebazaar.poolakey.request;
 
@@ -9,9 +9,9 @@ public final class PurchaseRequest {
     public final String payload;
     public final String dynamicPriceToken;
 
-    public PurchaseRequest(String productId, String payload, String dynamicPriceToken, int defaults, Object marker) {
+    public PurchaseRequest(String productId, String payload, String dynamicPriceToken) {
         this.productId = productId;
         this.payload = payload;
-        this.dynamicPriceToken = (defaults & 4) != 0 ? null : dynamicPriceToken;
+        this.dynamicPriceToken = dynamicPriceToken;
     }
 }
