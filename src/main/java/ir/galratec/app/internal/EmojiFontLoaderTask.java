@@ -35,7 +35,7 @@ public final class EmojiFontLoaderTask implements Runnable {
             }
             // The executor goes into the load callback too, so loading and its completion can run
             // on it.
-            provider.loader.load(new ProviderLoadCallback(callback, executor));
+            loader.load(new ProviderLoadCallback(callback, executor));
         } catch (Throwable t) {
             callback.onFailed(t);
             executor.shutdown();

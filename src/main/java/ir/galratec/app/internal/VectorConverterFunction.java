@@ -2,7 +2,8 @@
  * Single-argument function that dispatches on a fixed kind to one of many conversion or inset
  * helpers. Kinds 1 to 14 pair up: each odd kind converts a value type such as Dp, DpOffset, Size,
  * Offset, IntOffset, IntSize or Rect into an animation vector, and the following even kind converts
- * the vector back; kinds 0 and 15 read a one-dimensional vector as a float and an int. Kind 16 forwards to a navigation rail placement helper, kinds 17 to 28 each
+ * the vector back; kinds 0 and 15 read a one-dimensional vector as a float and an int. Kind 16
+ * forwards to a navigation rail placement helper, kinds 17 to 28 each
  * pass a WindowInsetsHolder to a different WindowInsetsPadding_androidKt method, and every other
  * kind returns its argument unchanged.
  */
